@@ -496,7 +496,7 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                     // Both conditions are passed to K_2.f before the encoder is adopted: the
                     // recorder's pending setup must be this one, and no encoder may be assigned
                     // yet.
-                    K_2.f(null, ((G_2) this.payload).g.e0_3 == ((C.d_2) this.target));
+                    K_2.f(null, ((G_2) this.payload).g.session == ((C.d_2) this.target));
                     K_2.f(null, ((G_2) this.payload).g.G == null);
                     I_2 recorder2 = ((G_2) this.payload).g;
                     C.d_2 setup = (C.d_2) this.target;
@@ -511,7 +511,7 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                     Surface surface;
                     // The surface is handed on only when the setup is READY; in any other state
                     // the recorder gets null.
-                    if ((W_2) setup.h != W_2.READY) {
+                    if ((W_2) setup.state != W_2.READY) {
                         surface = null;
                     } else {
                         surface = (Surface) setup.f;
@@ -520,7 +520,7 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                     recorder2.G(surface);
                     // Registers a kind 1 handler on this setup's future, run on the recorder's
                     // executor, so the encoder can be released when it is later replaced.
-                    S.g_2.a(S.g_2.e((E4.x_2) setup.k), new ChannelHandler(1, recorder2, setup), recorder2.d);
+                    concurrent.FutureUtils.addCallback(concurrent.FutureUtils.nonCancelling((E4.x_2) setup.teardownFuture), new ChannelHandler(1, recorder2, setup), recorder2.sequentialExecutor);
                     I_2 recorder3 = ((G_2) this.payload).g;
                     e0.g_2 recordingToStart = null;
                     e0.g_2 recordingToFinalize = null;
@@ -648,12 +648,12 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                             buffer.put(audioSource.s, 0, size);
                             ((Buffer) buffer).limit(buffer.position()).position(position);
                         }
-                        Executor executor = audioSource.j;
+                        Executor executor = audioSource.callbackExecutor;
                         // The amplitude is updated only when the timestamp has moved at least 200
                         // past the last update, and only when an executor is set.
                         if (executor != null && timestampNs - audioSource.u >= 200) {
                             audioSource.u = timestampNs;
-                            com.dexterous.flutterlocalnotifications.a_2 callback = audioSource.k;
+                            com.dexterous.flutterlocalnotifications.a_2 callback = audioSource.callback;
                             // Only when v is 2 are samples read as 16-bit shorts. The peak
                             // absolute sample is divided by 32767, so a peak of 16384 gives about
                             // 0.5, and a sample of -32768 gives 32768/32767, slightly above 1.0.
@@ -813,7 +813,7 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                     int i = g2.e + 1;
                     g2.e = i;
                     d0.d_2 retryTask = new d0.d_2(1, this);
-                    R.i_2 recorderExecutor = g2.g.d;
+                    R.i_2 recorderExecutor = g2.g.sequentialExecutor;
                     g2.f = J4_2.d().schedule(new u0_2(26, recorderExecutor, retryTask), I_2.y0, TimeUnit.MILLISECONDS);
                 } else {
                     I_2 recorder = g2.g;
@@ -846,8 +846,8 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                     // An IllegalStateException is dropped silently. Any other failure goes to the
                     // callback, and only when both the executor and the callback are set.
                     if (!(t instanceof IllegalStateException)) {
-                        Executor executor = audioSource.j;
-                        com.dexterous.flutterlocalnotifications.a_2 callback = audioSource.k;
+                        Executor executor = audioSource.callbackExecutor;
+                        com.dexterous.flutterlocalnotifications.a_2 callback = audioSource.callback;
                         if (executor != null && callback != null) {
                             executor.execute(new e1.f_2(10, callback, t));
                             return;

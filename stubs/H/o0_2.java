@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageProxy.
+package H;
+
+public interface o0_2 {
+}

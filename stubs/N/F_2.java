@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraControl.
+package N;
+
+public interface F_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Kotlin lambda (Function1) given a task's result.
+package Q5;
+
+public interface g_2 {
+    void invoke(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Flutter's KeyboardManager.Responder.
+package U5;
+
+public interface K_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's TransportScheduleCallback (never called by the scheduler here).
+package callbacks;
+
+public interface ScheduleCallback {
+}

@@ -1,0 +1,41 @@
+// Stand-in for Media3's Util helpers.
+package g1;
+
+public final class J_2 {
+    public static long Q(long ms) {
+        return ms == -9223372036854775807L || ms == Long.MIN_VALUE ? ms : ms * 1000L;
+    }
+
+    public static long k(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /** The first API level that plays the encoding through AudioTrack. */
+    public static int r(int encoding) {
+        switch (encoding) {
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 30:
+                return 29;
+            default:
+                return 21;
+        }
+    }
+
+    public static int s(int channelCount) {
+        switch (channelCount) {
+            case 1:
+                return 4;
+            case 2:
+                return 12;
+            case 6:
+                return 252;
+            case 8:
+                return 6396;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX's TimeProvider.
+package l0;
+
+public interface C_2 {
+    long e();
+
+    long f();
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SurfaceRequest.TransformationInfoListener.
+package recording;
+
+public interface SurfaceUpdateListener {
+}

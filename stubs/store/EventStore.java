@@ -1,0 +1,5 @@
+// Stand-in for datatransport's EventStore as the scheduler holds it.
+package store;
+
+public interface EventStore {
+}

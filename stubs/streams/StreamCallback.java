@@ -1,0 +1,6 @@
+// Stand-in for CameraX's AudioStream.AudioStreamCallback.
+package streams;
+
+public interface StreamCallback {
+    void onSilenceStateChanged(boolean silenced);
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Observable.Observer.
+package surface;
+
+public interface StateObserver {
+    void onNewData(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Timebase.
+package surface;
+
+public enum TimeSource {
+    UPTIME, REALTIME
+}
