@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.os.*;
 import app.core.TaskDispatcher;
+import com.google.android.gms.common.internal.RemoteService;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import java.util.*;
 import org.junit.Test;
@@ -13,71 +14,58 @@ import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayServicesTest {
-    interface Read { Object of(Parcel p) throws RemoteException; }
-
     final Context app = RuntimeEnvironment.getApplication();
     final List<Object> got = new ArrayList<>();
     final w4.k_2 src = new w4.k_2();
-    Parcel[] sent;
 
-    // Remote side: reads the call back, answers via the callback binder in it.
-    Binder service(String token, Read rest, Exception remote) {
-        return new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel d, Parcel r, int flags) throws RemoteException {
-                sent = new Parcel[] {d, r};
-                d.enforceInterface(token);
-                IBinder cb = d.readStrongBinder();
-                got.addAll(List.of(code, flags, rest.of(d)));
-                if (remote != null) {
-                    r.writeException(remote);
-                    return true;
-                }
-                Parcel p = Parcel.obtain();
-                p.writeInt(0);
-                p.writeValue(got.get(2));
-                return cb.transact(1, p, null, FLAG_ONEWAY);
-            }
-        };
-    }
-
-    void call(Read rest) {
+    RemoteService call(RuntimeException failure) {
+        RemoteService service = new RemoteService("com.google.android.gms.e4.IService");
+        service.failure = failure;
         e4.g_2 gms = new e4.g_2();
-        gms.a(service("com.google.android.gms.e4.IService", rest, null));
+        gms.a(service);
         new ChannelHandler(3, new e4.a_2("ping"), new e4.f_2(app)).accept(gms, src);
+        return service;
     }
 
     @Test
     public void kind3CallIsOneWayAndAnswerCompletesTask() {
-        call(d -> d.readInt() + d.readString() + d.readStrongBinder());
-        assertEquals(List.of(2, IBinder.FLAG_ONEWAY, "1pingnull"), got);
-        assertEquals(got.get(2), src.a.b);
-        assertThrows(RemoteException.class, () -> call(d -> { throw new RemoteException(); }));
+        RemoteService service = call(null);
+        assertEquals(2, service.code);
+        assertEquals(IBinder.FLAG_ONEWAY, service.flags);
+        assertEquals("1pingnull", service.call.readInt() + service.call.readString() + service.call.readStrongBinder());
+        assertArrayEquals(service.call.marshall(), (byte[]) src.a.b);
+        assertThrows(RemoteException.class, () -> call(new IllegalStateException()));
     }
 
-    void cloud(Exception remote) {
+    RemoteService cloud(RuntimeException failure) {
+        RemoteService service = new RemoteService("com.google.android.gms.cloudmessaging.internal.ICloudMessagingService");
+        service.failure = failure;
         m4.b_2 gms = new m4.b_2();
-        gms.a(service("com.google.android.gms.cloudmessaging.internal.ICloudMessagingService", d -> {
-            String s = d.readInt() + "," + d.readInt() + "," + d.readBundle().size();
-            while (d.dataAvail() > 0) s += "," + d.readInt();
-            return s;
-        }, remote));
+        gms.a(service);
         new ChannelHandler(0, new W3.b_2(new Bundle()), new m4.e_2(app)).accept(gms, src);
+        return service;
+    }
+
+    String read(Parcel d) {
+        String s = d.readInt() + "," + d.readInt() + "," + d.readBundle().size();
+        while (d.dataAvail() > 0) s += "," + d.readInt();
+        return s;
     }
 
     @Test
     public void cloudCallIsBlocking1WithVersionCode() {
         var pm = Shadows.shadowOf(app.getPackageManager());
         pm.getInternalMutablePackageInfo(app.getPackageName()).versionCode = 42;
-        cloud(null);
+        RemoteService service = cloud(null);
+        assertTrue(service.code == 1 && service.flags == 0);
         // 1, request (versionCode, empty data), 1, options copy
-        assertEquals(List.of(1, 0, "1,42,0,1,-1,-1,0,1,1,0"), got);
-        assertEquals(got.get(2), src.a.b);
-        got.clear();
+        assertEquals("1,42,0,1,-1,-1,0,1,1,0", read(service.call));
+        assertArrayEquals(service.call.marshall(), (byte[]) src.a.b);
         pm.removePackage(app.getPackageName()); // versionCode stays 0
         assertThrows(SecurityException.class, () -> cloud(new SecurityException()));
-        assertEquals("1,0,0,1,-1,-1,0,1,1,0", got.get(2));
-        assertEquals(0, sent[0].dataSize() + sent[1].dataSize());
+        service = cloud(null);
+        assertEquals("1,0,0,1,-1,-1,0,1,1,0", read(service.call));
+        assertEquals(0, service.data.dataSize() + service.reply.dataSize());
     }
 
     @Test
