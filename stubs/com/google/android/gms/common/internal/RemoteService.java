@@ -33,12 +33,15 @@ public class RemoteService extends Binder {
         call = Parcel.obtain();
         call.appendFrom(data, data.dataPosition(), data.dataAvail());
         call.setDataPosition(0);
-        if (failure != null && reply == null) {
-            throw new RemoteException(failure.getMessage());
-        } else if (failure != null) {
+        if (failure != null) {
+            // A one-way call has no reply to carry the failure, so it is thrown.
+            if (reply == null) {
+                throw new RemoteException(failure.getMessage());
+            }
             reply.writeException(failure);
             return true;
-        } else if (reply != null) {
+        }
+        if (reply != null) {
             reply.writeNoException();
         }
         Parcel answer = Parcel.obtain();
