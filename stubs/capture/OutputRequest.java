@@ -11,6 +11,7 @@ public class OutputRequest {
     public final CameraHandle camera;
     public final Size size;
     public final Range frameRateRange;
+    private Runnable onDone;
 
     public OutputRequest(CameraHandle camera, Size size, Range frameRateRange) {
         this.camera = camera;
@@ -18,7 +19,13 @@ public class OutputRequest {
         this.frameRateRange = frameRateRange;
     }
 
-    public boolean provide(Surface surface) {
+    public boolean provide(Surface surface, Runnable onDone) {
+        this.onDone = onDone;
         return servicedFuture.complete(surface, null);
+    }
+
+    /** The camera no longer draws into the provided surface. */
+    public void surfaceDone() {
+        onDone.run();
     }
 }

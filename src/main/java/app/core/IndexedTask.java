@@ -38,7 +38,10 @@ public final class IndexedTask implements R3.b_2, r0.i_2 {
         return null;
     }
 
-    /** Kind 6: the session gets the encoder and its surface, the request the surface, and the completer the encoder. */
+    /**
+     * Kind 6: the session gets the encoder and its surface, the request the surface, and the completer the encoder. When
+     * the camera is done with the surface, the ready-to-release future gets the encoder.
+     */
     @Override
     public Object e(r0.h_2 completer) {
         EncodingSession session = (EncodingSession) first;
@@ -56,7 +59,7 @@ public final class IndexedTask implements R3.b_2, r0.i_2 {
         }
         if (session.state == SessionState.INITIALIZING) {
             session.f = ((SurfaceInput) encoder.input).surface;
-            ((capture.OutputRequest) second).provide((android.view.Surface) session.f);
+            ((capture.OutputRequest) second).provide((android.view.Surface) session.f, () -> session.readyToReleaseCompleter.succeed(encoder));
             session.state = SessionState.READY;
             completer.succeed(encoder);
         }
