@@ -35,7 +35,11 @@ public final class i_2 implements Executor {
                     return;
                 }
             }
-            next.run();
+            try {
+                next.run();
+            } catch (RuntimeException e) {
+                android.util.Log.e("SequentialExecutor", "Task threw; running the next one", e);
+            }
         }
     }
 }

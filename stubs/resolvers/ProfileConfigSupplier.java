@@ -9,5 +9,9 @@ public final class ProfileConfigSupplier extends config.DefaultConfigSupplier {
         super(mimeInfo, timeSource, videoSpec, size, camera, frameRateRange);
         builder.profile = profile.profile;
         builder.bitrate = profile.bitrate;
+        if (frameRateRange == null) {
+            builder.frameRate = profile.frameRate;
+            builder.captureFrameRate = profile.frameRate;
+        }
     }
 }

@@ -65,7 +65,7 @@ public class PlaybackHelpersTest {
 
         assertSame(n1.d_2.d, handler.getOffloadSupport(new d1.q_2("audio/mpeg", null, 2, -1), attrs));
         assertSame(n1.d_2.d, handler.getOffloadSupport(new d1.q_2("audio/unknown", null, 2, 48000), attrs));
-        assertSame(n1.d_2.d, handler.getOffloadSupport(new d1.q_2("audio/mpeg", null, 3, 48000), attrs));
+        assertSame(n1.d_2.d, handler.getOffloadSupport(new d1.q_2("audio/mpeg", null, 9, 48000), attrs));
         assertSame(n1.d_2.d, handler.getOffloadSupport(new d1.q_2("audio/mpeg", null, 1, 48000), attrs));
     }
 

@@ -71,9 +71,11 @@ public class RecorderTest {
         assertEquals(of(RELEASED, SessionState.RELEASED, RECORDING), of(enc.state, s.state, rec.l)); // persistent: video reset only
         setUp(rec, 3);
         drain();
-        assertEquals(of(STARTED, rec1), of(((CodecEncoder) rec.G).state, rec.r)); // resumed
+        var adopted = (CodecEncoder) rec.G;
+        assertEquals(of(STARTED, rec1), of(adopted.state, rec.r)); // resumed
         setUp(rec, 3);
-        assertThrows(IllegalStateException.class, this::drain); // an encoder is already set
+        drain(); // an encoder is already set: the check throws, the executor logs it and goes on
+        assertSame(adopted, rec.G);
     }
 
     @Test
