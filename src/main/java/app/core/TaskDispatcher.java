@@ -39,6 +39,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -946,8 +947,13 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
         producer.setSize(resolution.getWidth(), resolution.getHeight());
         Surface surface = producer.getSurface();
         J6.i_2.d(surface, "getSurface(...)");
-        // Each request gets a new single-thread executor for the surface result.
-        request.a(surface, Executors.newSingleThreadExecutor(), new G2.i_2(1, surface));
+        // Each request gets a new single-thread executor for the surface result; it shuts down
+        // once the result is handled, so its thread ends.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        request.a(surface, executor, result -> {
+            new G2.i_2(1, surface).accept(result);
+            executor.shutdown();
+        });
     }
 
     @Override

@@ -79,7 +79,7 @@ public class CameraCoreTest {
     }
 
     @Test
-    public void previewSurface() {
+    public void previewSurface() throws Exception {
         Surface surface = new Surface(new SurfaceTexture(0));
         List<Object> seen = new ArrayList<>();
         SurfaceProducer p = new SurfaceProducer() {
@@ -90,6 +90,15 @@ public class CameraCoreTest {
         H.P0_2 req = new H.P0_2(new Size(640, 480));
         new TaskDispatcher((Q5.n_2) null, p).b(req);
         assertTrue(seen.get(0) instanceof Q5.l_2 && seen.get(1).equals(req.b) && req.surface == surface);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        req.c();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t)) {
+                t.join(2000);
+                assertFalse("the surface-result thread ends after the result", t.isAlive());
+            }
+        }
+        assertFalse(surface.isValid());
     }
 
     @Test
