@@ -15,12 +15,14 @@ import T6.p0_2;
 
 import U5.M_2;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.MediaFormat;
+import android.media.MediaRecorder;
 import android.opengl.EGLContext;
 import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
@@ -193,7 +195,7 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
 
     public ChannelHandler(View view, InputMethodManager manager, Y5.b_2 sink) {
         this.kind = 15;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             io.flutter.embedding.engine.renderer.d_2.u(view);
         }
         this.payload = view;
@@ -305,26 +307,24 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
     /**
      * Synchronized on the handler, so concurrent calls see one lock instance. The lock is created
      * lazily on the first call with playing set and is held only while both playing and loading
-     * are true. If the permission is missing (a result other than 0, which is PERMISSION_GRANTED)
-     * or no PowerManager exists, the call returns without creating it, and a later playing call
-     * tries again.
+     * are true. If the permission is not granted or no PowerManager exists, the call returns
+     * without creating it, and a later playing call tries again.
      */
     public static void updateWakeLock(ChannelHandler handler, boolean playing, boolean loading) {
         synchronized (handler) {
             boolean startWakeLock = playing && loading;
             if (playing && handler.payload == null) {
-                if (((Context) handler.target).checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
+                if (((Context) handler.target).checkSelfPermission(Manifest.permission.WAKE_LOCK) != PackageManager.PERMISSION_GRANTED) {
                     g1.a_2.O("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                     return;
                 }
-                PowerManager powerManager = (PowerManager) ((Context) handler.target).getSystemService("power");
+                PowerManager powerManager = (PowerManager) ((Context) handler.target).getSystemService(Context.POWER_SERVICE);
                 if (powerManager == null) {
                     g1.a_2.O("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                     return;
                 }
-                // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU running but not
-                // the screen.
-                PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(1, "ExoPlayer:WakeLockManager");
+                // A partial wake lock keeps the CPU running but not the screen.
+                PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
                 handler.payload = newWakeLock;
                 // Not reference counted, so one release() undoes any number of earlier acquire()
                 // calls. Repeated updates with loading set therefore never stack up holds.
@@ -654,16 +654,16 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                         if (executor != null && timestampNs - audioSource.u >= 200) {
                             audioSource.u = timestampNs;
                             com.dexterous.flutterlocalnotifications.a_2 callback = audioSource.callback;
-                            // Only when v is 2 are samples read as 16-bit shorts. The peak
-                            // absolute sample is divided by 32767, so a peak of 16384 gives about
-                            // 0.5, and a sample of -32768 gives 32768/32767, slightly above 1.0.
-                            if (audioSource.v == 2) {
+                            // Only 16-bit PCM samples are read, as shorts. The peak absolute
+                            // sample is divided by 32767, so a peak of 16384 gives about 0.5, and
+                            // a sample of -32768 gives 32768/32767, slightly above 1.0.
+                            if (audioSource.v == AudioFormat.ENCODING_PCM_16BIT) {
                                 ShortBuffer asShortBuffer = buffer.asShortBuffer();
                                 double maxAmplitude = 0.0d;
                                 while (asShortBuffer.hasRemaining()) {
                                     maxAmplitude = Math.max(maxAmplitude, (double) Math.abs(asShortBuffer.get()));
                                 }
-                                audioSource.t = maxAmplitude / 32767.0d;
+                                audioSource.t = maxAmplitude / Short.MAX_VALUE;
                                 if (callback != null) {
                                     executor.execute(new e1.f_2(13, audioSource, callback));
                                 }
@@ -895,8 +895,8 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
         builder.q = -1;
         builder.r = -1;
         builder.s = -1;
-        builder.o = 5;
-        builder.s = 2;
+        builder.o = MediaRecorder.AudioSource.CAMCORDER;
+        builder.s = AudioFormat.ENCODING_PCM_16BIT;
         builder.r = 1;
         builder.p = captureRate;
         builder.q = encodeRate;
@@ -978,7 +978,7 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
         audioAttributes.getClass();
         boolean offloadedPlaybackSupported = true;
         // Offload is unsupported below API 29 and when the sampling rate is unknown (-1).
-        if (Build.VERSION.SDK_INT >= 29 && samplingRate != -1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && samplingRate != -1) {
             Context context = (Context) this.target;
             Boolean bool = (Boolean) this.payload;
             boolean offloadVariableRateSupported;
@@ -998,14 +998,14 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
             String mimeType = format.n;
             mimeType.getClass();
             int encoding = d1.K_2.c(mimeType, format.k);
-            // The result is unsupported when the encoding is 0, when the device API is below the
-            // minimum J_2.r gives for that encoding, when the channel mask is 0, or when
+            // The result is unsupported when the encoding is invalid, when the device API is below
+            // the minimum J_2.r gives for that encoding, when the channel mask is invalid, or when
             // AudioFormat rejects the combination.
-            if (encoding == 0 || Build.VERSION.SDK_INT < J_2.r(encoding)) {
+            if (encoding == AudioFormat.ENCODING_INVALID || Build.VERSION.SDK_INT < J_2.r(encoding)) {
                 return n1.d_2.d;
             }
             int channelMask = J_2.s(format.F);
-            if (channelMask == 0) {
+            if (channelMask == AudioFormat.CHANNEL_INVALID) {
                 return n1.d_2.d;
             }
             AudioFormat.Builder formatBuilder = new AudioFormat.Builder().setSampleRate(samplingRate).setChannelMask(channelMask);
@@ -1015,17 +1015,17 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
             } catch (IllegalArgumentException e) {
                 return n1.d_2.d;
             }
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 int offloadSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, audioAttributes.a());
-                // 0 is AudioManager.PLAYBACK_OFFLOAD_NOT_SUPPORTED.
-                if (offloadSupport == 0) {
+                if (offloadSupport == AudioManager.PLAYBACK_OFFLOAD_NOT_SUPPORTED) {
                     return n1.d_2.d;
                 }
                 d2.d_2 offloadBuilder = new d2.d_2();
                 offloadBuilder.c = offloadVariableRateSupported;
                 offloadBuilder.a = true;
-                // Gapless offload (2) is reported only on API 33 and above.
-                if (Build.VERSION.SDK_INT <= 32 || offloadSupport != 2) {
+                // Gapless offload is reported only on API 33 and above.
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2 || offloadSupport != AudioManager.PLAYBACK_OFFLOAD_GAPLESS_SUPPORTED) {
+
                     offloadedPlaybackSupported = false;
                 }
                 offloadBuilder.b = offloadedPlaybackSupported;
