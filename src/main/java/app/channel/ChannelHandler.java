@@ -10,7 +10,6 @@ import J6.i_2;
 
 import N.u0_2;
 
-import T6.o0_2;
 import T6.p0_2;
 
 import U5.M_2;
@@ -28,7 +27,6 @@ import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 import android.os.Build;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.PowerManager;
 import android.util.Log;
 import android.util.Rational;
@@ -101,7 +99,6 @@ import java.util.concurrent.TimeUnit;
 import k6.l0_2;
 
 import l0.C_2;
-import l0.D_2;
 import l0.j;
 import l0.z_2;
 
@@ -253,7 +250,6 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
 
     public ChannelHandler(p0_2 target) {
         this.kind = 0;
-        o0_2 defaultValue = o0_2.v;
         this.target = target;
         this.payload = f_2.n;
     }
@@ -351,11 +347,11 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
     public static void updateState(ChannelHandler handler, l1.c_2 otherList) {
         Objects.requireNonNull(handler);
         // Iterates a copy of the map, not the map itself.
-        for (Map.Entry next : (Set<Map.Entry>) new HashMap((HashMap) handler.target).entrySet()) {
-            if (next.getKey() != null) {
+        for (Map.Entry entry : (Set<Map.Entry>) new HashMap((HashMap) handler.target).entrySet()) {
+            if (entry.getKey() != null) {
                 throw new ClassCastException();
             }
-            List list = (List) next.getValue();
+            List list = (List) entry.getValue();
             if (!filterKeys(otherList, list).equals(filterKeys((l1.c_2) handler.payload, list))) {
                 throw null;
             }
@@ -364,18 +360,18 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
     }
 
     public static ArrayList decodeOverlays(ChannelHandler handler, JSONArray jsonArray) throws NoSuchFieldException, JSONException {
-        ArrayList arrayList = new ArrayList();
+        ArrayList overlays = new ArrayList();
         for (int i = 0; i < jsonArray.length(); i++) {
             // Names that e6.h_2.a cannot match throw NoSuchFieldException. Only ordinals 0 and 1
             // are kept, and an empty array gives an empty list.
             int ordinal = e6.h_2.a(jsonArray.getString(i)).ordinal();
             if (ordinal == 0) {
-                arrayList.add(e6.h_2.TOP_OVERLAYS);
+                overlays.add(e6.h_2.TOP_OVERLAYS);
             } else if (ordinal == 1) {
-                arrayList.add(e6.h_2.BOTTOM_OVERLAYS);
+                overlays.add(e6.h_2.BOTTOM_OVERLAYS);
             }
         }
-        return arrayList;
+        return overlays;
     }
 
     public static k_2 decodeSystemChromeStyle(ChannelHandler handler, JSONObject message) throws NoSuchFieldException, JSONException {
@@ -393,16 +389,16 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
     public static l1.c_2 filterKeys(l1.c_2 state, List entryIndices) {
         Objects.requireNonNull(state);
         Map entries = state.a;
-        HashMap hashMap = new HashMap(entries);
-        HashSet hashSet = new HashSet(entryIndices);
+        HashMap kept = new HashMap(entries);
+        HashSet wanted = new HashSet(entryIndices);
         Iterator<String> it = ((Set<String>) entries.keySet()).iterator();
         while (it.hasNext()) {
             String key = it.next();
-            if (!hashSet.contains(key)) {
-                hashMap.remove(key);
+            if (!wanted.contains(key)) {
+                kept.remove(key);
             }
         }
-        return new l1.c_2(hashMap);
+        return new l1.c_2(kept);
     }
 
     public static ChannelHandler create() {
@@ -426,16 +422,16 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
 
     @Override
     public EGLSurface F(EGLContext context, EGLDisplay display) throws m_2 {
-        ((com.dexterous.flutterlocalnotifications.a_2) this.target).getClass();
+        Objects.requireNonNull((com.dexterous.flutterlocalnotifications.a_2) this.target);
         return g1.a_2.j(context, display);
     }
 
     @Override
     public void N(Object message) {
-        ConcurrentLinkedQueue concurrentLinkedQueue = (ConcurrentLinkedQueue) ((B_2) this.payload).n;
+        ConcurrentLinkedQueue queue = ((B_2) this.payload).n;
         p_2 config = (p_2) this.target;
-        concurrentLinkedQueue.remove(config);
-        if (!((ConcurrentLinkedQueue) ((B_2) this.payload).n).isEmpty()) {
+        queue.remove(config);
+        if (!queue.isEmpty()) {
             Log.e("SettingsChannel", "The queue becomes empty after removing config generation " + config.a);
         }
     }
@@ -454,10 +450,10 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
     }
 
     @Override
-    public void Q(EGLDisplay eGLDisplay) {
-        EGLContext eGLContext = (EGLContext) this.payload;
-        if (eGLContext != null) {
-            g1.a_2.p(eGLContext, eGLDisplay);
+    public void Q(EGLDisplay display) {
+        EGLContext context = (EGLContext) this.payload;
+        if (context != null) {
+            g1.a_2.p(context, display);
         }
     }
 
@@ -498,13 +494,13 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                     // yet.
                     K_2.f(null, ((G_2) this.payload).g.session == ((C.d_2) this.target));
                     K_2.f(null, ((G_2) this.payload).g.G == null);
-                    I_2 recorder2 = ((G_2) this.payload).g;
+                    I_2 recorder = ((G_2) this.payload).g;
                     C.d_2 setup = (C.d_2) this.target;
                     z_2 videoEncoder = (z_2) setup.e;
                     Objects.requireNonNull(videoEncoder);
-                    recorder2.G = videoEncoder;
-                    recorder2.k.F(((D_2) videoEncoder.g).c());
-                    MediaFormat mediaFormat = recorder2.G.d;
+                    recorder.G = videoEncoder;
+                    recorder.k.F(videoEncoder.g.c());
+                    MediaFormat mediaFormat = recorder.G.d;
                     if (mediaFormat.containsKey("bitrate")) {
                         mediaFormat.getInteger("bitrate");
                     }
@@ -516,12 +512,11 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                     } else {
                         surface = (Surface) setup.f;
                     }
-                    recorder2.C = surface;
-                    recorder2.G(surface);
+                    recorder.C = surface;
+                    recorder.G(surface);
                     // Registers a kind 1 handler on this setup's future, run on the recorder's
                     // executor, so the encoder can be released when it is later replaced.
-                    concurrent.FutureUtils.addCallback(concurrent.FutureUtils.nonCancelling((E4.x_2) setup.teardownFuture), new ChannelHandler(1, recorder2, setup), recorder2.sequentialExecutor);
-                    I_2 recorder3 = ((G_2) this.payload).g;
+                    concurrent.FutureUtils.addCallback(concurrent.FutureUtils.nonCancelling((E4.x_2) setup.teardownFuture), new ChannelHandler(1, recorder, setup), recorder.sequentialExecutor);
                     e0.g_2 recordingToStart = null;
                     e0.g_2 recordingToFinalize = null;
                     boolean paused = false;
@@ -529,37 +524,36 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                     boolean resume = false;
                     // Only the decision is made under the recorder lock. Starting, resuming or
                     // finalizing a recording happens after the lock is released.
-                    synchronized (recorder3.i) {
-                        int ordinal = recorder3.l.ordinal();
+                    synchronized (recorder.i) {
+                        int ordinal = recorder.l.ordinal();
                         switch (ordinal) {
                             case 0:
-                                recorder3.H(H_2.IDLING);
+                                recorder.H(H_2.IDLING);
                                 break;
                             case 1:
                             case 2:
                                 paused = ordinal == 2;
-                                if (recorder3.o == null) {
-                                    if (recorder3.b0 == X_2.INACTIVE) {
+                                if (recorder.o == null) {
+                                    if (recorder.b0 == X_2.INACTIVE) {
                                         // The source is inactive, so the pending recording is finalized instead of started.
-                                        recordingToFinalize = recorder3.p;
-                                        recorder3.p = null;
-                                        recorder3.C();
-                                        Set states = I_2.n0;
+                                        recordingToFinalize = recorder.p;
+                                        recorder.p = null;
+                                        recorder.C();
                                         // Error code 4 is the reason passed when the pending
                                         // recording is finalized because the source is inactive.
                                         finalizeError = 4;
                                     } else {
-                                        recordingToStart = recorder3.u(recorder3.l);
+                                        recordingToStart = recorder.u(recorder.l);
                                     }
                                 }
                                 break;
                             case 3:
                             case 7:
-                                throw new AssertionError("Incorrectly invoke onConfigured() in state " + recorder3.l);
+                                throw new AssertionError("Incorrectly invoke onConfigured() in state " + recorder.l);
                             case 4:
                             case 5:
                                 paused = ordinal == 5;
-                                K_2.f("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording", recorder3.s());
+                                K_2.f("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording", recorder.s());
                                 resume = true;
                                 break;
                             case 6:
@@ -572,24 +566,24 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                         }
                     }
                     if (resume) {
-                        recorder3.N(recorder3.r, true);
-                        recorder3.G.l();
+                        recorder.N(recorder.r, true);
+                        recorder.G.l();
                         // The event built from the options and status is sent once, and the flag
                         // is cleared so a later resume does not send it again.
-                        if (recorder3.i0) {
-                            e0.g_2 activeRecording = recorder3.r;
+                        if (recorder.i0) {
+                            e0.g_2 activeRecording = recorder.r;
                             e0.o_2 options = activeRecording.u;
-                            e0.h_2 status = recorder3.n();
+                            e0.h_2 status = recorder.n();
                             activeRecording.k(new b0_2(options, status), true);
-                            recorder3.i0 = false;
+                            recorder.i0 = false;
                         }
                         if (paused) {
-                            recorder3.G.e();
+                            recorder.G.e();
                         }
                     } else if (recordingToStart != null) {
-                        recorder3.L(recordingToStart, paused);
+                        recorder.L(recordingToStart, paused);
                     } else if (recordingToFinalize != null) {
-                        recorder3.l(recordingToFinalize, finalizeError);
+                        recorder.l(recordingToFinalize, finalizeError);
                     }
                     return;
                 }
@@ -605,15 +599,11 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                     return;
                 }
                 if (audioSource.o) {
-                    boolean retryScheduled = false;
                     // While retrying, p holds the time of the last start attempt and must be
                     // positive. A new attempt is made only after at least f nanoseconds have
                     // passed since then. On success the source switches back from stream e to
                     // stream d; on failure the timer restarts from now.
-                    if (audioSource.p > 0) {
-                        retryScheduled = true;
-                    }
-                    K_2.f(null, retryScheduled);
+                    K_2.f(null, audioSource.p > 0);
                     if (System.nanoTime() - audioSource.p >= audioSource.f) {
                         K_2.f(null, audioSource.o);
                         try {
@@ -658,10 +648,10 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                             // sample is divided by 32767, so a peak of 16384 gives about 0.5, and
                             // a sample of -32768 gives 32768/32767, slightly above 1.0.
                             if (audioSource.v == AudioFormat.ENCODING_PCM_16BIT) {
-                                ShortBuffer asShortBuffer = buffer.asShortBuffer();
+                                ShortBuffer samples = buffer.asShortBuffer();
                                 double maxAmplitude = 0.0d;
-                                while (asShortBuffer.hasRemaining()) {
-                                    maxAmplitude = Math.max(maxAmplitude, (double) Math.abs(asShortBuffer.get()));
+                                while (samples.hasRemaining()) {
+                                    maxAmplitude = Math.max(maxAmplitude, Math.abs(samples.get()));
                                 }
                                 audioSource.t = maxAmplitude / Short.MAX_VALUE;
                                 if (callback != null) {
@@ -703,7 +693,6 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                     l4.a_2 service = (e4.d_2) gmsClient.i();
                     e4.a_2 request = (e4.a_2) this.payload;
                     Parcel data = service.a();
-                    int ignored = l4.c_2.a;
                     data.writeStrongBinder(callback);
                     l4.c_2.b(data, request);
                     data.writeStrongBinder(null);
@@ -729,15 +718,12 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                     request.s = versionCode;
                     m4.c_2 service = (m4.c_2) gmsClient.i();
                     Y3.g_2 config = new Y3.g_2(-1, -1, 0, true);
-                    Parcelable.Creator<Y3.f_2> creator = Y3.f_2.CREATOR;
                     Y3.f_2 options = new Y3.f_2(config, false);
                     options.p = false;
-                    boolean flag = options.p;
                     Y3.f_2 optionsCopy = new Y3.f_2(options.n, true);
-                    optionsCopy.p = flag;
+                    optionsCopy.p = options.p;
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken("com.google.android.gms.cloudmessaging.internal.ICloudMessagingService");
-                    int ignored = m4.a_2.a;
                     data.writeStrongBinder(callback);
                     // Each writeInt(1) marks the parcelable after it as non-null, following the
                     // AIDL parcel layout.
@@ -767,23 +753,23 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
     public List loadDebugMeta() {
         // Returns null, not an empty list, when the asset is missing, unreadable or malformed, and
         // a single-element list otherwise.
-        String str = "sentry-debug-meta.properties";
+        String fileName = "sentry-debug-meta.properties";
         ILogger logger = (ILogger) this.payload;
         AssetManager assets = ((Context) this.target).getAssets();
         try {
-            try (InputStream open = new BufferedInputStream(assets.open(str))) {
+            try (InputStream in = new BufferedInputStream(assets.open(fileName))) {
                 Properties properties = new Properties();
-                properties.load(open);
+                properties.load(in);
                 return Collections.singletonList(properties);
             }
         } catch (FileNotFoundException e) {
-            logger.log(SentryLevel.INFO, e, "%s file was not found.", str);
+            logger.log(SentryLevel.INFO, e, "%s file was not found.", fileName);
             return null;
         } catch (IOException e) {
             logger.log(SentryLevel.ERROR, "Error getting Proguard UUIDs.", e);
             return null;
         } catch (RuntimeException e) {
-            logger.log(SentryLevel.ERROR, e, "%s file is malformed.", str);
+            logger.log(SentryLevel.ERROR, e, "%s file is malformed.", fileName);
             return null;
         }
     }
@@ -803,20 +789,18 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                 g0_2.a("Recorder", "Error in ReadyToReleaseFuture: " + t);
                 break;
             case 2:
-                Throwable th = t;
-                g0_2.g("Recorder", "VideoEncoder Setup error: " + th, th);
-                G_2 g2 = (G_2) this.payload;
+                g0_2.g("Recorder", "VideoEncoder Setup error: " + t, t);
+                G_2 task = (G_2) this.payload;
                 // Setup is retried while e is below c. Each retry increments e and is scheduled
                 // after I_2.y0 milliseconds on the recorder's executor. When the retries run out,
                 // the recorder moves to ERROR.
-                if (g2.e < g2.c) {
-                    int i = g2.e + 1;
-                    g2.e = i;
+                if (task.e < task.c) {
+                    task.e++;
                     d0.d_2 retryTask = new d0.d_2(1, this);
-                    R.i_2 recorderExecutor = g2.g.sequentialExecutor;
-                    g2.f = J4_2.d().schedule(new u0_2(26, recorderExecutor, retryTask), I_2.y0, TimeUnit.MILLISECONDS);
+                    R.i_2 recorderExecutor = task.g.sequentialExecutor;
+                    task.f = J4_2.d().schedule(new u0_2(26, recorderExecutor, retryTask), I_2.y0, TimeUnit.MILLISECONDS);
                 } else {
-                    I_2 recorder = g2.g;
+                    I_2 recorder = task.g;
                     e0.g_2 pendingRecording = null;
                     synchronized (recorder.i) {
                         int ordinal = recorder.l.ordinal();
@@ -824,13 +808,12 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                             recorder.I(-1);
                             recorder.H(H_2.ERROR);
                         } else if (ordinal == 1 || ordinal == 2) {
-                            e0.g_2 obj = recorder.p;
+                            pendingRecording = recorder.p;
                             recorder.p = null;
-                            pendingRecording = obj;
                             recorder.I(-1);
                             recorder.H(H_2.ERROR);
                         } else if (ordinal <= 7) {
-                            throw new AssertionError("Encountered encoder setup error while in unexpected state " + recorder.l + ": " + th);
+                            throw new AssertionError("Encountered encoder setup error while in unexpected state " + recorder.l + ": " + t);
                         }
                     }
                     // The pending recording is finalized with error 7 outside the lock.
@@ -887,7 +870,6 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
         int captureRate = sampleRates.a;
         int encodeRate = sampleRates.b;
         g0_2.a("DefAudioResolver", "Using AUDIO sample rate resolved from AudioSpec: Capture sample rate: " + captureRate + "Hz. Encode sample rate: " + encodeRate + "Hz.");
-        List formats = h0.k_2.f;
         f2 builder = new f2(9);
         // Every field starts at -1 before the chosen values are written.
         builder.o = -1;
@@ -942,13 +924,13 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
     public void onMethodCall(f6.n_2 call, f6.p_2 result) {
         V5.c_2 manager = (V5.c_2) this.payload;
         // With no keyboard manager, every call is answered with the last cached state.
-        if ((B1.d_2) manager.o == null) {
+        if (manager.o == null) {
             Map state = (Map) this.target;
             ((G5.i_2) result).b(state);
             return;
         }
         String method = call.a;
-        method.getClass();
+        Objects.requireNonNull(method);
         if (!method.equals("getKeyboardState")) {
             ((G5.i_2) result).c();
             return;
@@ -973,19 +955,19 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
     }
 
     public n1.d_2 getOffloadSupport(d1.q_2 format, d1.d_2 audioAttributes) {
-        format.getClass();
+        Objects.requireNonNull(format);
         int samplingRate = format.G;
-        audioAttributes.getClass();
+        Objects.requireNonNull(audioAttributes);
         boolean offloadedPlaybackSupported = true;
         // Offload is unsupported below API 29 and when the sampling rate is unknown (-1).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && samplingRate != -1) {
             Context context = (Context) this.target;
-            Boolean bool = (Boolean) this.payload;
+            Boolean cached = (Boolean) this.payload;
             boolean offloadVariableRateSupported;
             // The variable-rate query runs once and its result is cached in payload. With no
             // context, the cached result is false.
-            if (bool != null) {
-                offloadVariableRateSupported = bool.booleanValue();
+            if (cached != null) {
+                offloadVariableRateSupported = cached.booleanValue();
             } else {
                 if (context != null) {
                     String parameters = e1.g_2.b(context).getParameters("offloadVariableRateSupported");
@@ -996,7 +978,7 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                 offloadVariableRateSupported = ((Boolean) this.payload).booleanValue();
             }
             String mimeType = format.n;
-            mimeType.getClass();
+            Objects.requireNonNull(mimeType);
             int encoding = d1.K_2.c(mimeType, format.k);
             // The result is unsupported when the encoding is invalid, when the device API is below
             // the minimum J_2.r gives for that encoding, when the channel mask is invalid, or when
@@ -1030,8 +1012,7 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                 }
                 offloadBuilder.b = offloadedPlaybackSupported;
                 return offloadBuilder.a();
-            } else if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, audioAttributes.a())) {
-            } else {
+            } else if (AudioManager.isOffloadedPlaybackSupported(audioFormat, audioAttributes.a())) {
                 d2.d_2 supportBuilder = new d2.d_2();
                 supportBuilder.a = true;
                 supportBuilder.c = offloadVariableRateSupported;
@@ -1043,22 +1024,21 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
 
     public ArrayList getThreads(Map map, ArrayList ids, boolean ignoreCurrentThread) {
         Thread currentThread = Thread.currentThread();
-        ArrayList arrayList = null;
+        ArrayList threads = null;
         // An empty map gives null, not an empty list.
         if (!map.isEmpty()) {
-            arrayList = new ArrayList();
+            threads = new ArrayList();
             // The current thread is added to the caller's map when it is missing, so the map is
             // modified in place.
             if (!map.containsKey(currentThread)) {
                 map.put(currentThread, currentThread.getStackTrace());
             }
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                Thread key = (Thread) entry.getKey();
+                Thread thread = (Thread) entry.getKey();
                 // A thread is marked crashed if it is the current thread and ignoreCurrentThread
                 // is false, or if its id is in ids.
-                boolean crashed = key == currentThread && !ignoreCurrentThread || ids != null && ids.contains(key.getId());
+                boolean crashed = thread == currentThread && !ignoreCurrentThread || ids != null && ids.contains(thread.getId());
                 StackTraceElement[] frames = (StackTraceElement[]) entry.getValue();
-                Thread thread = (Thread) entry.getKey();
                 SentryThread sentryThread = new SentryThread();
                 sentryThread.p = thread.getName();
                 sentryThread.o = thread.getPriority();
@@ -1074,10 +1054,10 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                     stackTrace.p = Boolean.TRUE;
                     sentryThread.v = stackTrace;
                 }
-                arrayList.add(sentryThread);
+                threads.add(sentryThread);
             }
         }
-        return arrayList;
+        return threads;
     }
 
     public Properties loadProperties() {
@@ -1106,7 +1086,8 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
     public void addAnnotation(Annotation annotation) {
         // The map is created on first use. A later annotation of the same type replaces the
         // earlier one.
-        if (((HashMap) this.payload) == null) {
+        if (this.payload == null) {
+
             this.payload = new HashMap();
         }
         ((HashMap) this.payload).put(annotation.annotationType(), annotation);
