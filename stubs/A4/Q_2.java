@@ -4,8 +4,7 @@ package A4;
 import java.util.AbstractList;
 import java.util.Collection;
 
-public abstract class Q_2 extends AbstractList implements J_2 {
-    public static final J_2 o = new p0_2(new Object[0]);
+public abstract class Q_2 extends AbstractList {
 
     /** copyOf: an immutable copy, or the list itself when it already is one. */
     public static Q_2 n(Collection c) {

@@ -9,8 +9,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class X_2 extends AbstractSet {
-    /** Largest hash-table size (MAX_TABLE_SIZE). */
-    public static final int p = 1 << 30;
 
     private final Set items;
 

@@ -6,9 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 public class a_2 {
-    // Number of summaries built so far.
-    public static int e;
-
     public final String namespace;
     // {start, end} in ms.
     public final long[] window;
@@ -21,6 +18,6 @@ public class a_2 {
         window = (long[]) builder.p;
         sources = Collections.unmodifiableList((List) builder.q);
         storageBytes = (Long) builder.r;
-        e++;
+
     }
 }

@@ -38,7 +38,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -166,9 +165,7 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
     public Object c() {
         switch (kind) {
             case 12: {
-                Q3.h_2 store = (Q3.h_2) (Q3.c_2) target;
-                store.getClass();
-                final int defaultLimit = M3.a_2.e;
+                Q3.h_2 store = (Q3.h_2) target;
                 s5.x_2 callback = new s5.x_2(13, false);
                 callback.p = null;
                 callback.q = new ArrayList<>();
@@ -193,7 +190,7 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                 return summary;
             }
             case 13: {
-                Q3.h_2 store = (Q3.h_2) (Q3.d_2) target;
+                Q3.h_2 store = (Q3.h_2) target;
                 // Rows older than now minus the q.d window expire. For example, a clock value of
                 // 1,000,000 and a window of 600,000 give a cutoff of 400,000.
                 long cutoffMs = store.o.b() - store.q.d;
@@ -396,16 +393,13 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                             || endTrim != null && endTrim <= (startTrim != null ? startTrim : 0L)) {
                         ((G5.i_2) result).b(false);
                     } else {
-                        Context ctx = context;
-
-                        u2.s_2 videoEnc = new u2.s_2(ctx);
-                        int btb = targetBitrateBps;
+                        u2.s_2 videoEnc = new u2.s_2(context);
                         // Only the target bitrate is set on the video encoder settings.
                         videoEnc.p = new u2.q0_2(
-                                btb, 1, -1, -1, 1.0f, -1, -1, -1L, -1, -1, -1);
+                                targetBitrateBps, 1, -1, -1, 1.0f, -1, -1, -1L, -1, -1, -1);
                         u2.s_2 videoSettings = new u2.s_2(videoEnc);
 
-                        u2.k0_2 builder = new u2.k0_2(ctx);
+                        u2.k0_2 builder = new u2.k0_2(context);
                         String outMime = d1.K_2.n("video/avc");
                         // Both MIME types are checked before use. A type of the wrong kind fails
                         // here, not later in the transformer.
@@ -459,7 +453,6 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                                     "Unsupported sample MIME type %s", vmime);
                         }
                         u2.v_2 caps2 = builder.m;
-                        Objects.toString(caps2);
                         u2.i0_2 finalFormat = builder.d;
                         u2.s_2 vs = builder.l;
                         g1.F_2 clock = builder.p;
@@ -484,18 +477,17 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                             // Missing or unparsable metadata falls back to maxWidth for each side
                             // and 0 for rotation.
                             mmr.setDataSource(sourcePath);
-                            // 18, 19 and 24 are the video width, height and rotation metadata keys
-                            Object widthObj = mmr.extractMetadata(18);
+                            Object widthObj = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                             int baseW = widthObj != null
                                     && (widthObj = R6.l_2.b((String) widthObj)) != null
                                     ? ((Integer) widthObj).intValue()
                                     : maxWidth.intValue();
-                            Object heightObj = mmr.extractMetadata(19);
+                            Object heightObj = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                             int baseH = heightObj != null
                                     && (heightObj = R6.l_2.b((String) heightObj)) != null
                                     ? ((Integer) heightObj).intValue()
                                     : maxWidth.intValue();
-                            Object rotObj = mmr.extractMetadata(24);
+                            Object rotObj = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                             int rot = rotObj != null
                                     && (rotObj = R6.l_2.b((String) rotObj)) != null
                                     ? ((Integer) rotObj).intValue()
@@ -519,13 +511,11 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                                 if (tw % 2 != 0) {
                                     tw--;
                                 }
-                                Integer tw32 = tw;
                                 int th = (int) (baseH * scale);
                                 if (th % 2 != 0) {
                                     th--;
                                 }
-                                Integer th32 = th;
-                                dim = new u6.e_2(tw32, th32);
+                                dim = new u6.e_2(tw, th);
                             }
                         } finally {
                             mmr.release();
@@ -534,8 +524,6 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                         int newH = ((Number) dim.o).intValue();
 
                         d1.w_2 clipping = new d1.w_2();
-                        A4.J_2 subs = A4.Q_2.o;
-                        A4.p0_2 drm = A4.p0_2.r;
                         List emptyList = Collections.EMPTY_LIST;
                         A4.p0_2 stickers = A4.p0_2.r;
                         d1.z_2 meta = new d1.z_2();
@@ -569,8 +557,7 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                         eb.d = mi == null ? -9223372036854775807L : g1.J_2.Q(mi.f);
                         eb.e = -2147483647;
                         eb.f = u2.E_2.c;
-                        e1.v_2 t6 = e1.v_2.a;
-                        e1.v_2 targetFmt = t6;
+                        e1.v_2 targetFmt = e1.v_2.a;
                         eb.g = targetFmt;
                         // Drops the audio track when removeAudio was true. The flag defaults to
                         // false when absent.
@@ -585,10 +572,10 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                         u2.y_2 spec = new u2.y_2(eb);
                         items[0] = spec;
                         p4.j media = new p4.j(items);
-                        u2.z_2 mediahn = new u2.z_2(media);
+                        u2.z_2 sequence = new u2.z_2(media);
                         u2.z_2[] seqArr = new u2.z_2[0];
                         A4.O_2 lb1 = new A4.O_2(4);
-                        lb1.b(mediahn);
+                        lb1.b(sequence);
                         lb1.c(seqArr);
                         AbstractCollection ext = lb1.g();
                         u2.m_2 compBuilder = new u2.m_2();
@@ -602,9 +589,7 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                         u2.m_2 comp2 = compBuilder.a();
                         // Must run on the transformer's looper thread. Case 6 has no catch, so
                         // this exception leaves onMethodCall.
-                        Looper tl = Looper.myLooper();
-                        Looper tw2 = transformer.l;
-                        if (tl != tw2) {
+                        if (Looper.myLooper() != transformer.l) {
                             throw new IllegalStateException("Transformer is accessed on the wrong thread.");
                         }
                         long tto = transformer.e;
@@ -622,7 +607,7 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                         A4.a_2 wlIt = comp2.b.listIterator(0);
                         while (wlIt.hasNext()) {
                             u2.z_2 seqIn = (u2.z_2) wlIt.next();
-                            ArrayList deviConv = new ArrayList();
+                            ArrayList converted = new ArrayList();
                             A4.a_2 lit = seqIn.a.listIterator(0);
                             while (lit.hasNext()) {
                                 u2.y_2 itemIn = (u2.y_2) lit.next();
@@ -630,7 +615,7 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                                 // Items already in targetFmt pass through unchanged. Others get a
                                 // conversion placed before their existing video and audio effects.
                                 if (fmt == targetFmt) {
-                                    deviConv.add(itemIn);
+                                    converted.add(itemIn);
                                 } else {
                                     e1.u_2 fa = new e1.u_2(fmt);
                                     m1.c_2 mls = new m1.c_2(15, fa);
@@ -638,70 +623,63 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                                     u2.x_2 built = itemIn.a();
                                     D6_2.e(fa.c == fmt);
                                     built.h = true;
-                                    A4.O_2 vLb = new A4.O_2(4);
-                                    vLb.b(fa);
-                                    vLb.d(built.f.a);
-                                    A4.p0_2 vEff = vLb.g();
-                                    A4.O_2 aLb = new A4.O_2(4);
-                                    aLb.b(fc);
-                                    aLb.d(built.f.b);
-                                    A4.p0_2 aEff = aLb.g();
-                                    built.f = new u2.E_2(vEff, aEff);
+                                    A4.O_2 processorsBuilder = new A4.O_2(4);
+                                    processorsBuilder.b(fa);
+                                    processorsBuilder.d(built.f.a);
+                                    A4.p0_2 processors = processorsBuilder.g();
+                                    A4.O_2 effectsBuilder = new A4.O_2(4);
+                                    effectsBuilder.b(fc);
+                                    effectsBuilder.d(built.f.b);
+                                    A4.p0_2 effects = effectsBuilder.g();
+                                    built.f = new u2.E_2(processors, effects);
 
-                                    u2.x_2 fin = built;
-                                    u2.y_2 ready = new u2.y_2(fin);
-                                    deviConv.add(ready);
+                                    converted.add(new u2.y_2(built));
                                 }
                             }
                             // A sequence must keep at least one item after conversion.
-                            D6_2.e(!deviConv.isEmpty());
-                            A4.X_2 sy = seqIn.b;
+                            D6_2.e(!converted.isEmpty());
+                            A4.X_2 trackTypes = seqIn.b;
 
-                            Integer TW = -2;
-                            Integer ONE = 1;
-                            Integer TWO = 2;
+                            Integer fromItems = -2;
+                            Integer audio = 1;
+                            Integer video = 2;
                             u2.z_2 packed;
                             // Sequences whose set lacks -2 are kept. Otherwise 1 and 2 are merged
                             // into the set depending on flags c and d, and -2 must still be
                             // present after each step.
-                            if (!sy.contains(TW)) {
-                                p4.j mid = new p4.j(sy);
-                                ((A4.O_2) mid.o).d(deviConv);
+                            if (!trackTypes.contains(fromItems)) {
+                                p4.j mid = new p4.j(trackTypes);
+                                ((A4.O_2) mid.o).d(converted);
                                 packed = new u2.z_2(mid);
                             } else {
-                                p4.j hs = new p4.j(deviConv);
-                                boolean f1 = seqIn.c;
-                                Integer inC = ONE;
-                                D6_2.q(((A4.X_2) hs.p).contains(TW));
-                                if (f1) {
+                                p4.j hs = new p4.j(converted);
+                                boolean forceAudio = seqIn.c;
+                                D6_2.q(((A4.X_2) hs.p).contains(fromItems));
+                                if (forceAudio) {
                                     A4.W_2 bb = new A4.W_2(4);
                                     bb.h((A4.X_2) hs.p);
-                                    bb.g(inC);
+                                    bb.g(audio);
                                     hs.p = bb.i();
                                 } else {
                                     A4.X_2 current = (A4.X_2) hs.p;
-                                    int unusedSize = A4.X_2.p;
-                                    A4.C0_2 single = new A4.C0_2(inC);
+                                    A4.C0_2 single = new A4.C0_2(audio);
                                     D6_2.k(current, "set1");
                                     hs.p = new A4.y0_2(current, single, 1).a();
                                 }
-                                boolean f2 = seqIn.d;
-                                Integer inU = TWO;
-                                D6_2.q(((A4.X_2) hs.p).contains(TW));
-                                if (f2) {
+                                boolean forceVideo = seqIn.d;
+                                D6_2.q(((A4.X_2) hs.p).contains(fromItems));
+                                if (forceVideo) {
                                     A4.W_2 bb2 = new A4.W_2(4);
                                     bb2.h((A4.X_2) hs.p);
-                                    bb2.g(inU);
+                                    bb2.g(video);
                                     hs.p = bb2.i();
                                 } else {
                                     A4.X_2 current2 = (A4.X_2) hs.p;
-                                    int unusedSize2 = A4.X_2.p;
-                                    A4.C0_2 single2 = new A4.C0_2(inU);
+                                    A4.C0_2 single2 = new A4.C0_2(video);
                                     D6_2.k(current2, "set1");
                                     hs.p = new A4.y0_2(current2, single2, 1).a();
                                 }
-                                u2.z_2 s2 = new u2.z_2(hs);
-                                packed = s2;
+                                packed = new u2.z_2(hs);
                             }
                             workerList.add(packed);
                         }
@@ -713,11 +691,7 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                         transformer.w = targetPath;
                         transformer.q.h();
                         u2.m_2 runComp = transformer.u;
-                        String orr = transformer.w;
-                        t2.g_2 fc2 = transformer.k;
-                        io.sentry.android.replay.util.c_2 w2 = transformer.p;
-                        String tarp = orr;
-                        u2.a0_2 event = new u2.a0_2(tarp, fc2, w2, 0, null);
+                        u2.a0_2 event = new u2.a0_2(transformer.w, transformer.k, transformer.p, 0, null);
                         transformer.d(runComp, event, transformer.p, 0L);
                     }
                 }
@@ -763,7 +737,6 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
         try {
             Q5.n_2 sess = camera.x;
             J6.i_2.b(sess);
-            double level = zoomLevel;
             d0.b_2 zc = sess.h;
             // Returns false only when there is no zoom control. A null zoom state still returns
             // true without applying the level.
@@ -772,7 +745,7 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
             }
             N.F_2 zs = zc.a();
             if (zs != null) {
-                ((N.b_2) zs).k((float) level);
+                ((N.b_2) zs).k(zoomLevel);
             }
             return true;
         } catch (Q5.y_2 e) {
@@ -787,12 +760,10 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
     public TransportResponse sendRequest(TransportRequest request) throws IOException {
         try {
             H3.b_2 config = (H3.b_2) target;
-            URL url = (URL) request.url;
-            String tag2 = "TRuntime.".concat("CctTransportBackend");
-            if (Log.isLoggable(tag2, 4)) {
-                String fmt = "Making request to: %s";
-                Object[] fargs = new Object[]{url};
-                Log.i(tag2, String.format(fmt, fargs));
+            URL url = request.url;
+            String tag = "TRuntime.CctTransportBackend";
+            if (Log.isLoggable(tag, Log.INFO)) {
+                Log.i(tag, String.format("Making request to: %s", url));
             }
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             // The connect timeout is fixed at 30 seconds, while the read timeout comes from
@@ -811,7 +782,7 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
             connection.setRequestProperty("Content-Type", "application/json");
             connection.setRequestProperty("Accept-Encoding", "gzip");
 
-            String apiKey = (String) request.apiKey;
+            String apiKey = request.apiKey;
             if (apiKey != null) {
                 connection.setRequestProperty("X-Goog-Api-Key", apiKey);
             }
@@ -825,7 +796,7 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                     GZIPOutputStream zip = new GZIPOutputStream(conout);
                     try {
                         V5.c_2 encoder = config.a;
-                        I3.i_2 batch = (I3.i_2) request.payload;
+                        I3.i_2 batch = request.payload;
                         BufferedWriter buffered = new BufferedWriter(new OutputStreamWriter(zip));
                         h5.d_2 cfg = (h5.d_2) encoder.o;
                         h5.e_2 jsonEncoder = new h5.e_2(buffered,
@@ -865,18 +836,14 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
 
             // Failures from here on are not mapped to a status and propagate to the caller.
             int statusCode = connection.getResponseCode();
-            Integer codeArg = statusCode;
-            String tag3 = "TRuntime.".concat("CctTransportBackend");
-            if (Log.isLoggable(tag3, 4)) {
-                String fmt = "Status Code: %d";
-                Object[] fargs = new Object[]{codeArg};
-                Log.i(tag3, String.format(fmt, fargs));
+            if (Log.isLoggable(tag, Log.INFO)) {
+                Log.i(tag, String.format("Status Code: %d", statusCode));
             }
-            String tag5 = "CctTransportBackend";
             String contentType = connection.getHeaderField("Content-Type");
             String contentEncoding = connection.getHeaderField("Content-Encoding");
-            y4_2.a(tag5, "Content-Type: %s", contentType);
-            y4_2.a(tag5, "Content-Encoding: %s", contentEncoding);
+            y4_2.a("CctTransportBackend", "Content-Type: %s", contentType);
+            y4_2.a("CctTransportBackend", "Content-Encoding: %s", contentEncoding);
+
             if (statusCode == 302 || statusCode == 301 || statusCode == 307) {
                 String location = connection.getHeaderField("Location");
                 // A missing or malformed Location header throws MalformedURLException instead of
