@@ -22,7 +22,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Handler;
 import android.util.Range;
 import android.util.Size;
 import android.view.PixelCopy;
@@ -52,7 +51,6 @@ import io.sentry.j1_2;
 import io.sentry.z1_2;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -168,7 +166,6 @@ public final class SwitchedTaskRunnable implements Runnable {
      */
     public SwitchedTaskRunnable(SurfaceProcessor processor, CameraHandle callID, Completion result) {
         kind = 10;
-        java.util.Map<Object, Object> map = java.util.Collections.emptyMap();
         this.firstArg = processor;
         this.secondArg = callID;
         thirdArg = result;
@@ -179,7 +176,6 @@ public final class SwitchedTaskRunnable implements Runnable {
      */
     public SwitchedTaskRunnable(DualSurfaceProcessor processor, CameraHandle callID, Completion result) {
         kind = 13;
-        java.util.Map<Object, Object> map = java.util.Collections.emptyMap();
         this.firstArg = processor;
         this.secondArg = callID;
         thirdArg = result;
@@ -276,7 +272,6 @@ public final class SwitchedTaskRunnable implements Runnable {
                         if (backend == null) {
                             String message = "Transport backend '" + backendName + "' is not registered";
                             logger.warning(message);
-                            new IllegalArgumentException(message);
                         } else {
                             Event decorated = ((DecoratingBackend) backend).decorate(event);
                             EventStore store = scheduler.store;
@@ -302,7 +297,7 @@ public final class SwitchedTaskRunnable implements Runnable {
                         if (fontConfig == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
-                        FontLoader fontLoader = (FontLoader) fontConfig.loader;
+                        FontLoader fontLoader = fontConfig.loader;
                         // The executor is assigned while holding the loader's lock, so code
                         // holding the same lock sees it.
                         synchronized (fontLoader.lock) {
@@ -339,8 +334,9 @@ public final class SwitchedTaskRunnable implements Runnable {
                     try {
                         handler.handle(call, result);
                         outcome = Done.INSTANCE;
-                    } catch (Throwable t2) {
-                        outcome = CoroutineUtils.failure(t2);
+                    } catch (Throwable t) {
+                        outcome = CoroutineUtils.failure(t);
+
                     }
                     Throwable failure = Outcomes.errorOf(outcome);
                     if (failure != null) {
@@ -375,7 +371,6 @@ public final class SwitchedTaskRunnable implements Runnable {
                 {
                     SurfaceProcessor processor = (SurfaceProcessor) firstArg;
                     CameraHandle callID = (CameraHandle) secondArg;
-                    Map<String, Object> rawArguments = Collections.emptyMap();
                     Completion completion = (Completion) thirdArg;
                     try {
                         // succeed runs only if attach returns normally. Only a RuntimeException
@@ -390,14 +385,14 @@ public final class SwitchedTaskRunnable implements Runnable {
             case 11:
                 {
                     SurfaceProcessor processor = (SurfaceProcessor) firstArg;
-                    Runnable runnable = (Runnable) secondArg;
-                    Runnable runnable2 = (Runnable) thirdArg;
+                    Runnable whenClosed = (Runnable) secondArg;
+                    Runnable whenOpen = (Runnable) thirdArg;
                     // Exactly one runnable runs: the second argument if the processor is closed,
                     // the third otherwise.
                     if (processor.closed) {
-                        runnable.run();
+                        whenClosed.run();
                     } else {
-                        runnable2.run();
+                        whenOpen.run();
                     }
                     break;
                 }
@@ -412,26 +407,25 @@ public final class SwitchedTaskRunnable implements Runnable {
             case 13:
                 {
                     DualSurfaceProcessor processor = (DualSurfaceProcessor) firstArg;
-                    CameraHandle callID2 = (CameraHandle) secondArg;
-                    Map<String, Object> rawArguments2 = Collections.emptyMap();
+                    CameraHandle callID = (CameraHandle) secondArg;
                     Completion completion = (Completion) thirdArg;
                     try {
-                        processor.delegate.attach(callID2);
+                        processor.delegate.attach(callID);
                         completion.succeed(null);
-                    } catch (RuntimeException e2) {
-                        completion.fail(e2);
+                    } catch (RuntimeException e) {
+                        completion.fail(e);
                     }
                     break;
                 }
             case 14:
                 {
                     DualSurfaceProcessor processor = (DualSurfaceProcessor) firstArg;
-                    Runnable runnable3 = (Runnable) secondArg;
-                    Runnable runnable22 = (Runnable) thirdArg;
+                    Runnable whenClosed = (Runnable) secondArg;
+                    Runnable whenOpen = (Runnable) thirdArg;
                     if (processor.closed) {
-                        runnable3.run();
+                        whenClosed.run();
                     } else {
-                        runnable22.run();
+                        whenOpen.run();
                     }
                     break;
                 }
@@ -527,7 +521,7 @@ public final class SwitchedTaskRunnable implements Runnable {
                         session.setupFuture = FutureAdapters.create(new SessionResolver(session, 0));
                         session.teardownFuture = FutureAdapters.create(new SessionResolver(session, 1));
                         AdaptedFuture encoderFuture = FutureAdapters.create(new IndexedTask(session, request, settings, 6));
-                        FutureUtils.addCallback(encoderFuture, new IndexedCallback(11, session), (Executor) session.executor);
+                        FutureUtils.addCallback(encoderFuture, new IndexedCallback(11, session), session.executor);
                         configured = FutureUtils.nonCancelling(encoderFuture);
                     }
                     VideoRecorder target = task.recorder;
@@ -561,9 +555,7 @@ public final class SwitchedTaskRunnable implements Runnable {
                     if (ordinal == 0) {
                         source.callbackExecutor = executor;
                         source.callback = callback;
-                    } else if (ordinal == 1) {
-                        throw new AssertionError("The audio recording callback must be registered before the audio source is started.");
-                    } else if (ordinal == 2) {
+                    } else if (ordinal == 1 || ordinal == 2) {
                         throw new AssertionError("The audio recording callback must be registered before the audio source is started.");
                     }
                     break;
@@ -581,7 +573,7 @@ public final class SwitchedTaskRunnable implements Runnable {
                     stream.callbackExecutor = callbackExecutor;
                     // Recording callbacks are registered only on API 29 and later. Below that,
                     // only the callback and executor are stored.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         RecordingCallback previous = stream.recordingCallback;
                         if (previous != null) {
                             // The earlier registration is removed first, so the single
@@ -601,20 +593,20 @@ public final class SwitchedTaskRunnable implements Runnable {
                 ((Activity) firstArg).startActivityForResult((Intent) secondArg, ((EditRequest) thirdArg).requestCode);
                 break;
             case 20:
-                ((Activity) firstArg).startActivityForResult(new Intent("android.intent.action.EDIT", (Uri) secondArg), ((EditRequest) thirdArg).requestCode);
+                ((Activity) firstArg).startActivityForResult(new Intent(Intent.ACTION_EDIT, (Uri) secondArg), ((EditRequest) thirdArg).requestCode);
                 break;
             case 21:
                 {
                     io.sentry.android.replay.x_2 recorder = (io.sentry.android.replay.x_2) firstArg;
                     Window window = (Window) secondArg;
-                    View view2 = (View) thirdArg;
+                    View view = (View) thirdArg;
                     try {
                         // Any failure while requesting the pixel copy is logged as a warning and
                         // does not propagate.
                         recorder.y.set(false);
-                        PixelCopy.request(window, recorder.v, new io.sentry.android.core.internal.util.h_2(1, recorder, view2), (Handler) recorder.p.o);
-                    } catch (Throwable t3) {
-                        recorder.o.getLogger().m(j1_2.WARNING, "Failed to capture replay recording", t3);
+                        PixelCopy.request(window, recorder.v, new io.sentry.android.core.internal.util.h_2(1, recorder, view), recorder.p.o);
+                    } catch (Throwable t) {
+                        recorder.o.getLogger().m(j1_2.WARNING, "Failed to capture replay recording", t);
                         recorder.A.set(false);
                     }
                     break;
@@ -627,8 +619,8 @@ public final class SwitchedTaskRunnable implements Runnable {
                     // Any throwable from the task is logged with its name and swallowed.
                     try {
                         task.run();
-                    } catch (Throwable t4) {
-                        options.getLogger().m(j1_2.ERROR, "Failed to execute task ".concat(taskName), t4);
+                    } catch (Throwable t) {
+                        options.getLogger().m(j1_2.ERROR, "Failed to execute task ".concat(taskName), t);
                     }
                     break;
                 }
