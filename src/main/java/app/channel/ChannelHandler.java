@@ -251,7 +251,7 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
     public ChannelHandler(p0_2 target) {
         this.kind = 0;
         this.target = target;
-        this.payload = f_2.n;
+        this.payload = DefaultPayload.INSTANCE;
     }
 
     /**

@@ -137,6 +137,6 @@ public class PlaybackHelpersTest {
         assertEquals(List.of("x"), list.target);
         assertThrows(UnsupportedOperationException.class, () -> ((List) list.target).add("y"));
         assertSame(values, list.payload);
-        assertSame(f_2.n, new ChannelHandler(new T6.p0_2() {}).payload);
+        assertSame(DefaultPayload.INSTANCE, new ChannelHandler(new T6.p0_2() {}).payload);
     }
 }
