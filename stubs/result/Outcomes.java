@@ -1,16 +1,10 @@
-// Stand-in for Kotlin's Result: a failure outcome wraps its Throwable.
+// Stand-in for Kotlin's Result.exceptionOrNull, which Java cannot call by its name: the error of a failure outcome.
 package result;
 
+import kotlin.Result;
+
 public final class Outcomes {
-    public static final class Failure {
-        public final Throwable error;
-
-        public Failure(Throwable error) {
-            this.error = error;
-        }
-    }
-
     public static Throwable errorOf(Object outcome) {
-        return outcome instanceof Failure ? ((Failure) outcome).error : null;
+        return outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
     }
 }

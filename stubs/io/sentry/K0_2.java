@@ -1,8 +1,8 @@
 // Stand-in for Sentry's Scope; q holds the propagation pair (trace id t_2, span id P1_2).
 package io.sentry;
 
-import recording.ValuePair;
+import kotlin.Pair;
 
 public class K0_2 implements N_2 {
-    public ValuePair q;
+    public Pair q;
 }

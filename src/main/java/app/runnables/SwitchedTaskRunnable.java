@@ -39,7 +39,6 @@ import recording.RecorderSurfaceTask;
 import recording.SessionResolver;
 import recording.SessionState;
 import recording.SurfaceUpdateListener;
-import recording.ValuePair;
 import recording.VideoRecorder;
 import recording.VideoSettings;
 
@@ -60,13 +59,17 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import support.CameraLog;
 import support.FontConfigs;
 import support.LoaderCallback;
 import support.StateChecks;
 import support.UiThreads;
 
-import compat.CoroutineUtils;
 import compat.FutureAdapters;
 import compat.PermissionRequests;
 
@@ -104,7 +107,6 @@ import executors.StateValue;
 import futures.AdaptedFuture;
 import futures.Completion;
 import handlers.IndexedCallback;
-import lang.Checks;
 import output.DualSurfaceProcessor;
 import permissions.PermissionRequest;
 import persistence.LocalStore;
@@ -113,7 +115,6 @@ import plugin.ActivityCallHandler;
 import quirks.QuirkRegistry;
 import registry.SurfaceRegistry;
 import resolvers.ProfileConfigSupplier;
-import result.Done;
 import result.Outcomes;
 import scheduling.EventScheduler;
 import session.EncodingSession;
@@ -223,7 +224,7 @@ public final class SwitchedTaskRunnable implements Runnable {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (Checks.areEqual(((KeyedEntry) candidate).getKey(), key)) {
+                                if (Intrinsics.areEqual(((KeyedEntry) candidate).getKey(), key)) {
                                     match = candidate;
                                     break;
                                 }
@@ -330,12 +331,12 @@ public final class SwitchedTaskRunnable implements Runnable {
                     Reply result = (Reply) thirdArg;
                     Object outcome;
                     // Any throwable from handle becomes a failure outcome. A normal return becomes
-                    // Done.INSTANCE.
+                    // Unit.INSTANCE.
                     try {
                         handler.handle(call, result);
-                        outcome = Done.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable t) {
-                        outcome = CoroutineUtils.failure(t);
+                        outcome = ResultKt.createFailure(t);
 
                     }
                     Throwable failure = Outcomes.errorOf(outcome);
@@ -481,7 +482,7 @@ public final class SwitchedTaskRunnable implements Runnable {
                     boolean dataSpaceOverride = task.recorder.dataSpaceOverride;
                     // Settings are rebuilt only when the data space is DEFAULT, the override flag
                     // is set and the quirk is present on this device.
-                    if (Checks.areEqual(settings.dataSpace, ColorSpaceInfo.DEFAULT)) {
+                    if (Intrinsics.areEqual(settings.dataSpace, ColorSpaceInfo.DEFAULT)) {
                         MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) QuirkRegistry.INSTANCE.get(MediaCodecDefaultDataSpaceQuirk.class);
                         if (dataSpaceOverride && quirk != null) {
                             ColorSpaceInfo fallback = ColorSpaceInfo.FALLBACK;
@@ -632,8 +633,9 @@ public final class SwitchedTaskRunnable implements Runnable {
                     // Without a trace, a fallback built from the scope's stored pair is used, so
                     // trace.json is written in both branches.
                     if (trace == null) {
-                        ValuePair pair = ((K0_2) scope).q;
-                        N1_2 fallback = new N1_2((io.sentry.protocol.t_2) pair.first, (P1_2) pair.second, "default", null, null);
+                        Pair pair = ((K0_2) scope).q;
+                        N1_2 fallback = new N1_2((io.sentry.protocol.t_2) pair.getFirst(), (P1_2) pair.getSecond(), "default", null, null);
+
                         fallback.v = "auto";
                         cacheStore.q(fallback, "trace.json");
                         break;

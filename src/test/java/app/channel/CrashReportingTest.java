@@ -161,7 +161,7 @@ public class CrashReportingTest {
 
         K0_2 scope = new K0_2();
         P1_2 span = new P1_2();
-        scope.q = new recording.ValuePair(new t_2(), span);
+        scope.q = new kotlin.Pair(new t_2(), span);
         new SwitchedTaskRunnable(store, null, scope, 23).run();
         JSONObject json = new JSONObject(Files.readString(new File(dir, "trace.json").toPath()));
         assertEquals(span.toString(), json.get("span_id"));
