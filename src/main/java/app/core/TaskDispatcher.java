@@ -40,7 +40,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
@@ -127,7 +126,7 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                             repository.d = shutdownFuture;
                         }
                         Collection<N.I_2> values =
-                                (Collection<N.I_2>) repository.b.values();
+                                repository.b.values();
                         // Cameras move to repository.c before release, so they stay tracked until
                         // each release finishes and CallbackTask 26 runs.
                         repository.c.addAll(values);
@@ -599,7 +598,7 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
                             u2.j0_2 cb = new u2.j0_2(transformer);
                             io.flutter.view.x_2 timeout2 = new io.flutter.view.x_2(tto, cb);
                             transformer.z = timeout2;
-                            timeout2.d = ((ScheduledExecutorService) timeout2.c)
+                            timeout2.d = timeout2.c
                                     .schedule(new m1.b_2(11, cb), tto, TimeUnit.MILLISECONDS);
                         }
                         transformer.v = comp2;
