@@ -5,7 +5,6 @@ import java.util.AbstractList;
 import java.util.Collection;
 
 public abstract class Q_2 extends AbstractList {
-
     /** copyOf: an immutable copy, or the list itself when it already is one. */
     public static Q_2 n(Collection c) {
         return c instanceof Q_2 ? (Q_2) c : new p0_2(c.toArray());

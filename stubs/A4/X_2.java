@@ -9,7 +9,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class X_2 extends AbstractSet {
-
     private final Set items;
 
     public X_2(Collection items) {

@@ -18,6 +18,5 @@ public class a_2 {
         window = (long[]) builder.p;
         sources = Collections.unmodifiableList((List) builder.q);
         storageBytes = (Long) builder.r;
-
     }
 }

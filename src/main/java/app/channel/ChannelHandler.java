@@ -1007,7 +1007,6 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
                 offloadBuilder.a = true;
                 // Gapless offload is reported only on API 33 and above.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2 || offloadSupport != AudioManager.PLAYBACK_OFFLOAD_GAPLESS_SUPPORTED) {
-
                     offloadedPlaybackSupported = false;
                 }
                 offloadBuilder.b = offloadedPlaybackSupported;
@@ -1087,7 +1086,6 @@ public final class ChannelHandler implements S.c_2, Z3.g_2, o_2, f6.c_2, f6.d_2,
         // The map is created on first use. A later annotation of the same type replaces the
         // earlier one.
         if (this.payload == null) {
-
             this.payload = new HashMap();
         }
         ((HashMap) this.payload).put(annotation.annotationType(), annotation);

@@ -842,7 +842,6 @@ public final class TaskDispatcher implements r0.i_2, N.p0_2,
             String contentEncoding = connection.getHeaderField("Content-Encoding");
             y4_2.a("CctTransportBackend", "Content-Type: %s", contentType);
             y4_2.a("CctTransportBackend", "Content-Encoding: %s", contentEncoding);
-
             if (statusCode == 302 || statusCode == 301 || statusCode == 307) {
                 String location = connection.getHeaderField("Location");
                 // A missing or malformed Location header throws MalformedURLException instead of

@@ -337,7 +337,6 @@ public final class SwitchedTaskRunnable implements Runnable {
                         outcome = Unit.INSTANCE;
                     } catch (Throwable t) {
                         outcome = ResultKt.createFailure(t);
-
                     }
                     Throwable failure = Outcomes.errorOf(outcome);
                     if (failure != null) {
@@ -635,7 +634,6 @@ public final class SwitchedTaskRunnable implements Runnable {
                     if (trace == null) {
                         Pair pair = ((K0_2) scope).q;
                         N1_2 fallback = new N1_2((io.sentry.protocol.t_2) pair.getFirst(), (P1_2) pair.getSecond(), "default", null, null);
-
                         fallback.v = "auto";
                         cacheStore.q(fallback, "trace.json");
                         break;
